@@ -1,0 +1,189 @@
+package com.video.editor.vl;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import b.b.k.h;
+import b.l.a.j;
+import b.l.a.q;
+
+import core.base.common.text.TextJoiner;
+import core.feature.app.mode.ToolMode;
+import core.feature.app.videos.VideoListFragment;
+
+import com.editor.videoleap.video.maker.R;
+import com.google.android.material.tabs.TabLayout;
+import com.video.editor.Main;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ActivityVideoList extends h {
+
+    public TabLayout tabLayout;
+    public ViewPager viewPager;
+
+    /**
+     * Index 0 is the select-video tab icon and index 1 the my-album tab icon.
+     */
+    public int tabIcons[] = {R.drawable.icon_video, R.drawable.icon_myalbum};
+
+    @Override
+    public void onBackPressed() {
+        // Back always goes to Main rather than the previous screen, and this screen finishes
+        // before BackNavigation.onBack runs.
+        Intent localIntent = new Intent(getApplicationContext(), Main.class);
+        localIntent.setFlags(67108864);
+        startActivity(localIntent);
+        finish();
+        BackNavigation.onBack();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_tablayout_video_list);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        TextView toolbar_title = (TextView) toolbar.findViewById(R.id.toolbar_title);
+        // The toolbar title names the editing tool that was picked
+        switch (ToolMode.selectedTool){
+            // Tool values with no case here, such as 3 or 6, leave the title from the layout
+            // unchanged.
+            case 1:
+                toolbar_title.setText(R.string.video_cutter);
+                break;
+            case 2:
+                toolbar_title.setText(R.string.video_compressor);
+
+                break;
+            case 4:
+                toolbar_title.setText(R.string.Audio_Video_Mixer);
+
+                break;
+            case 5:
+                toolbar_title.setText(R.string.video_mute);
+                break;
+            case 8:
+                toolbar_title.setText(R.string.video_converter);
+
+                break;
+            case 9:
+                toolbar_title.setText(R.string.video_speed);
+                break;
+            case 10:
+                toolbar_title.setText(R.string.slow_motion_video);
+
+                break;
+            case 11:
+                toolbar_title.setText(R.string.video_cropper);
+
+                break;
+            case 13:
+                toolbar_title.setText(R.string.video_rotate);
+
+                break;
+            case 14:
+                toolbar_title.setText(R.string.video_mirror);
+
+                break;
+            case 15:
+                toolbar_title.setText(R.string.video_splitter);
+
+                break;
+            case 16:
+                toolbar_title.setText(R.string.video_reverse);
+                break;
+            case 22:
+                toolbar_title.setText(R.string.video_watermark);
+                break;
+        }
+
+        a(toolbar);
+        b.b.k.a_2 supportActionBar = m();
+        supportActionBar.c(true);
+        supportActionBar.d(false);
+        viewPager = (ViewPager) findViewById(R.id.viewpager);
+        VideoPagerAdapter directorPagerAdapter = new VideoPagerAdapter(j());
+
+        VideoListFragment directorFragment3 = new VideoListFragment();
+        String selectVideoTitle = getString(R.string.select_video);
+        // Each page's fragment and its title are added as a pair to keep index i of both lists
+        // aligned. Both pages use a VideoListFragment created with no arguments.
+        directorPagerAdapter.fragments.add(directorFragment3);
+        directorPagerAdapter.titles.add(selectVideoTitle);
+        VideoListFragment directorFragment4 = new VideoListFragment();
+        String myAlbumTitle = getString(R.string.my_album);
+        directorPagerAdapter.fragments.add(directorFragment4);
+        directorPagerAdapter.titles.add(myAlbumTitle);
+        viewPager.setAdapter(directorPagerAdapter);
+
+        tabLayout = (TabLayout) findViewById(R.id.tabs);
+        tabLayout.setupWithViewPager(viewPager);
+        // Tabs exist only after setupWithViewPager has built them from the adapter's pages, so the
+        // icons are set after it, and tabIcons must follow page order.
+        tabLayout.b(0).a(tabIcons[0]);
+        tabLayout.b(1).a(tabIcons[1]);
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.main, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
+        int itemId = menuItem.getItemId();
+        if (itemId == 16908332) {
+            onBackPressed();
+            return true;
+        } else if (itemId != R.id.shareapp) {
+            return super.onOptionsItemSelected(menuItem);
+        } else {
+            // The share message is the app pitch and the store link joined into one plain-text
+            // extra.
+            Intent intent = new Intent();
+            intent.setAction("android.intent.action.SEND");
+            intent.setType("text/plain");
+            intent.putExtra("android.intent.extra.TEXT", TextJoiner.join("Hey!Check Out Video Editor With Music app is Professional Video Editing tool for your daily needs with most useful and handy Features to edit your video within minutes.!!!", "https://play.google.com/store/apps/details?id=com.editor.videoleap.video.maker"));
+            startActivity(intent);
+            return super.onOptionsItemSelected(menuItem);
+        }
+    }
+
+    public class VideoPagerAdapter extends q {
+        public final List<Fragment> fragments = new ArrayList();
+        /**
+         * Parallel to fragments: entry i is the title of page i, so both lists must grow together
+         * or a(int) fails with an index error.
+         */
+        public final List<String> titles = new ArrayList();
+
+        public VideoPagerAdapter(j jVar) {
+            super(jVar);
+        }
+
+        @Override
+        public int a() {
+            // The page count comes from the fragment list alone; the title list is not checked.
+            return fragments.size();
+        }
+
+        @Override
+        public Fragment b(int i) {
+            return fragments.get(i);
+        }
+
+        @Override
+        public CharSequence a(int i) {
+            return titles.get(i);
+        }
+    }
+}
