@@ -10,9 +10,10 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import b.b.k.h;
-import b.l.a.j;
-import b.l.a.q;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import core.base.common.text.TextJoiner;
 import core.feature.app.mode.ToolMode;
@@ -25,7 +26,7 @@ import com.video.editor.Main;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ActivityVideoList extends h {
+public class ActivityVideoList extends AppCompatActivity {
 
     public TabLayout tabLayout;
     public ViewPager viewPager;
@@ -105,12 +106,12 @@ public class ActivityVideoList extends h {
                 break;
         }
 
-        a(toolbar);
-        b.b.k.a_2 supportActionBar = m();
-        supportActionBar.c(true);
-        supportActionBar.d(false);
+        setSupportActionBar(toolbar);
+        ActionBar supportActionBar = getSupportActionBar();
+        supportActionBar.setDisplayHomeAsUpEnabled(true);
+        supportActionBar.setDisplayShowTitleEnabled(false);
         viewPager = (ViewPager) findViewById(R.id.viewpager);
-        VideoPagerAdapter directorPagerAdapter = new VideoPagerAdapter(j());
+        VideoPagerAdapter directorPagerAdapter = new VideoPagerAdapter(getSupportFragmentManager());
 
         VideoListFragment directorFragment3 = new VideoListFragment();
         String selectVideoTitle = getString(R.string.select_video);
@@ -128,8 +129,8 @@ public class ActivityVideoList extends h {
         tabLayout.setupWithViewPager(viewPager);
         // Tabs exist only after setupWithViewPager has built them from the adapter's pages, so the
         // icons are set after it, and tabIcons must follow page order.
-        tabLayout.b(0).a(tabIcons[0]);
-        tabLayout.b(1).a(tabIcons[1]);
+        tabLayout.getTabAt(0).setIcon(tabIcons[0]);
+        tabLayout.getTabAt(1).setIcon(tabIcons[1]);
     }
 
     @Override
@@ -158,31 +159,31 @@ public class ActivityVideoList extends h {
         }
     }
 
-    public class VideoPagerAdapter extends q {
+    public class VideoPagerAdapter extends FragmentPagerAdapter {
         public final List<Fragment> fragments = new ArrayList();
         /**
          * Parallel to fragments: entry i is the title of page i, so both lists must grow together
-         * or a(int) fails with an index error.
+         * or getPageTitle(int) fails with an index error.
          */
         public final List<String> titles = new ArrayList();
 
-        public VideoPagerAdapter(j jVar) {
+        public VideoPagerAdapter(FragmentManager jVar) {
             super(jVar);
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             // The page count comes from the fragment list alone; the title list is not checked.
             return fragments.size();
         }
 
         @Override
-        public Fragment b(int i) {
+        public Fragment getItem(int i) {
             return fragments.get(i);
         }
 
         @Override
-        public CharSequence a(int i) {
+        public CharSequence getPageTitle(int i) {
             return titles.get(i);
         }
     }
