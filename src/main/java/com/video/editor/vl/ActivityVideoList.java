@@ -40,9 +40,9 @@ public class ActivityVideoList extends AppCompatActivity {
     public void onBackPressed() {
         // Back always goes to Main rather than the previous screen, and this screen finishes
         // before BackNavigation.onBack runs.
-        Intent localIntent = new Intent(getApplicationContext(), Main.class);
-        localIntent.setFlags(67108864);
-        startActivity(localIntent);
+        Intent intent = new Intent(getApplicationContext(), Main.class);
+        intent.setFlags(67108864);
+        startActivity(intent);
         finish();
         BackNavigation.onBack();
     }
@@ -111,19 +111,19 @@ public class ActivityVideoList extends AppCompatActivity {
         supportActionBar.setDisplayHomeAsUpEnabled(true);
         supportActionBar.setDisplayShowTitleEnabled(false);
         viewPager = (ViewPager) findViewById(R.id.viewpager);
-        VideoPagerAdapter directorPagerAdapter = new VideoPagerAdapter(getSupportFragmentManager());
+        VideoPagerAdapter pagerAdapter = new VideoPagerAdapter(getSupportFragmentManager());
 
         VideoListFragment directorFragment3 = new VideoListFragment();
         String selectVideoTitle = getString(R.string.select_video);
         // Each page's fragment and its title are added as a pair to keep index i of both lists
         // aligned. Both pages use a VideoListFragment created with no arguments.
-        directorPagerAdapter.fragments.add(directorFragment3);
-        directorPagerAdapter.titles.add(selectVideoTitle);
+        pagerAdapter.fragments.add(directorFragment3);
+        pagerAdapter.titles.add(selectVideoTitle);
         VideoListFragment directorFragment4 = new VideoListFragment();
         String myAlbumTitle = getString(R.string.my_album);
-        directorPagerAdapter.fragments.add(directorFragment4);
-        directorPagerAdapter.titles.add(myAlbumTitle);
-        viewPager.setAdapter(directorPagerAdapter);
+        pagerAdapter.fragments.add(directorFragment4);
+        pagerAdapter.titles.add(myAlbumTitle);
+        viewPager.setAdapter(pagerAdapter);
 
         tabLayout = (TabLayout) findViewById(R.id.tabs);
         tabLayout.setupWithViewPager(viewPager);
@@ -167,8 +167,8 @@ public class ActivityVideoList extends AppCompatActivity {
          */
         public final List<String> titles = new ArrayList();
 
-        public VideoPagerAdapter(FragmentManager jVar) {
-            super(jVar);
+        public VideoPagerAdapter(FragmentManager fragmentManager) {
+            super(fragmentManager);
         }
 
         @Override
