@@ -41,7 +41,7 @@ public class ActivityVideoList extends AppCompatActivity {
         // Back always goes to Main rather than the previous screen, and this screen finishes
         // before BackNavigation.onBack runs.
         Intent intent = new Intent(getApplicationContext(), Main.class);
-        intent.setFlags(67108864);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
         finish();
         BackNavigation.onBack();
@@ -142,7 +142,7 @@ public class ActivityVideoList extends AppCompatActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
         int itemId = menuItem.getItemId();
-        if (itemId == 16908332) {
+        if (itemId == android.R.id.home) {
             onBackPressed();
             return true;
         } else if (itemId != R.id.shareapp) {
@@ -151,9 +151,9 @@ public class ActivityVideoList extends AppCompatActivity {
             // The share message is the app pitch and the store link joined into one plain-text
             // extra.
             Intent intent = new Intent();
-            intent.setAction("android.intent.action.SEND");
+            intent.setAction(Intent.ACTION_SEND);
             intent.setType("text/plain");
-            intent.putExtra("android.intent.extra.TEXT", TextJoiner.join("Hey!Check Out Video Editor With Music app is Professional Video Editing tool for your daily needs with most useful and handy Features to edit your video within minutes.!!!", "https://play.google.com/store/apps/details?id=com.editor.videoleap.video.maker"));
+            intent.putExtra(Intent.EXTRA_TEXT, TextJoiner.join("Hey!Check Out Video Editor With Music app is Professional Video Editing tool for your daily needs with most useful and handy Features to edit your video within minutes.!!!", "https://play.google.com/store/apps/details?id=com.editor.videoleap.video.maker"));
             startActivity(intent);
             return super.onOptionsItemSelected(menuItem);
         }
