@@ -51,8 +51,8 @@ public class ActivityVideoList extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tablayout_video_list);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        TextView toolbar_title = (TextView) toolbar.findViewById(R.id.toolbar_title);
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        TextView toolbar_title = toolbar.findViewById(R.id.toolbar_title);
         // The toolbar title names the editing tool that was picked
         switch (ToolMode.selectedTool){
             // Tool values with no case here, such as 3 or 6, leave the title from the layout
@@ -110,22 +110,18 @@ public class ActivityVideoList extends AppCompatActivity {
         ActionBar supportActionBar = getSupportActionBar();
         supportActionBar.setDisplayHomeAsUpEnabled(true);
         supportActionBar.setDisplayShowTitleEnabled(false);
-        viewPager = (ViewPager) findViewById(R.id.viewpager);
+        viewPager = findViewById(R.id.viewpager);
         VideoPagerAdapter pagerAdapter = new VideoPagerAdapter(getSupportFragmentManager());
 
-        VideoListFragment directorFragment3 = new VideoListFragment();
-        String selectVideoTitle = getString(R.string.select_video);
         // Each page's fragment and its title are added as a pair to keep index i of both lists
         // aligned. Both pages use a VideoListFragment created with no arguments.
-        pagerAdapter.fragments.add(directorFragment3);
-        pagerAdapter.titles.add(selectVideoTitle);
-        VideoListFragment directorFragment4 = new VideoListFragment();
-        String myAlbumTitle = getString(R.string.my_album);
-        pagerAdapter.fragments.add(directorFragment4);
-        pagerAdapter.titles.add(myAlbumTitle);
+        pagerAdapter.fragments.add(new VideoListFragment());
+        pagerAdapter.titles.add(getString(R.string.select_video));
+        pagerAdapter.fragments.add(new VideoListFragment());
+        pagerAdapter.titles.add(getString(R.string.my_album));
         viewPager.setAdapter(pagerAdapter);
 
-        tabLayout = (TabLayout) findViewById(R.id.tabs);
+        tabLayout = findViewById(R.id.tabs);
         tabLayout.setupWithViewPager(viewPager);
         // Tabs exist only after setupWithViewPager has built them from the adapter's pages, so the
         // icons are set after it, and tabIcons must follow page order.
@@ -160,12 +156,12 @@ public class ActivityVideoList extends AppCompatActivity {
     }
 
     public class VideoPagerAdapter extends FragmentPagerAdapter {
-        public final List<Fragment> fragments = new ArrayList();
+        public final List<Fragment> fragments = new ArrayList<>();
         /**
          * Parallel to fragments: entry i is the title of page i, so both lists must grow together
          * or getPageTitle(int) fails with an index error.
          */
-        public final List<String> titles = new ArrayList();
+        public final List<String> titles = new ArrayList<>();
 
         public VideoPagerAdapter(FragmentManager fragmentManager) {
             super(fragmentManager);
